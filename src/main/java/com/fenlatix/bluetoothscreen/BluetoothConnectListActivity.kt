@@ -170,7 +170,7 @@ class BluetoothConnectListActivity : BaseActivity<MainViewModel, ActivityBluetoo
                         finish()
                     }
                 } else {
-                    ToastUtil.shortToast(R.string.connected)
+                    ToastUtil.shortToast(R.string.connect_fail)
                 }
             }
         }

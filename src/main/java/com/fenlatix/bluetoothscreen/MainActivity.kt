@@ -583,7 +583,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
             DecryptEvent(segmentDecryptionHexList)
         )
 
-        shortToast(getString(R.string.tv_decryption_succeeded))
+        when (HexUtil.convert16To10(segmentDecryptionHexList[2])) {
+            0x01 -> shortToast(getString(R.string.tv_decryption_succeeded))
+            0x02 -> shortToast(getString(R.string.tv_password_wrong))
+        }
         Log.e("aaaaaaa1111", "------------分段解密结束-----------")
     }
 
@@ -607,7 +610,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
             DecryptEvent(permanentlyDecryptHexList)
         )
 
-        shortToast(getString(R.string.tv_decryption_succeeded))
+        when (HexUtil.convert16To10(permanentlyDecryptHexList[2])) {
+            0x01 -> shortToast(getString(R.string.tv_decryption_succeeded))
+            0x02 -> shortToast(getString(R.string.tv_password_wrong))
+        }
         Log.e("aaaaaaa1111", "------------永久解密结束-----------")
     }
 

@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.fenlatix.bluetoothscreen.base.BaseViewModel
 import com.fenlatix.bluetoothscreen.bean.UpdateBean
 import com.fenlatix.bluetoothscreen.bean.UpdateBeanValue
+import com.fenlatix.bluetoothscreen.http.IpManager
 import com.fenlatix.bluetoothscreen.util.LogUtil
 import okhttp3.Call
 import okhttp3.OkHttpClient
@@ -23,7 +24,7 @@ class MainViewModel : BaseViewModel() {
 
 		var okhttpClient = OkHttpClient()
         val request: Request = Request.Builder()
-			.url("http://203.0.113.10:8090/bluetooth/get_newest_version_info/?app_type=android&company_type=example")
+			.url(IpManager.BASE_URL + "bluetooth/get_newest_version_info/?app_type=android&company_type=example")
             .get()
 			.build()
 		val call: Call = okhttpClient.newCall(request)

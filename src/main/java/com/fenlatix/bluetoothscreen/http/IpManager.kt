@@ -4,5 +4,5 @@ object IpManager {
     /**
      * Retrofit rejects a base URL that does not end in "/", so keep the trailing slash.
      */
-    const val BASE_URL = "http://203.0.113.10:8090/"
+    var BASE_URL = "http://203.0.113.10:8090/"
 }

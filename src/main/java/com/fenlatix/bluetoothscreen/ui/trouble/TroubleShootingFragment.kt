@@ -196,7 +196,7 @@ class TroubleShootingFragment : BaseFragment<MainViewModel, FragmentTroubleShoot
         // Reverses the record order after the whole list is built. For 34 entries the record from
         // [17,34) shows first.
         troubleMutableList.reverse()
-        mAdapter.data = troubleMutableList
+        mAdapter.setNewInstance(troubleMutableList)
         mAdapter.notifyDataSetChanged()
     }
 
@@ -350,7 +350,7 @@ class TroubleShootingFragment : BaseFragment<MainViewModel, FragmentTroubleShoot
 
         mBinding.textView3.setOnClickListener {//故障掩码 fault_mask
             // Passes false before the query; the settings button passes true before sending.
-            mainActivity.setFaultMaskSettingsCommand(false)
+            mainActivity.isFaultMaskSettingsCommand = false
             mainActivity.sendData(mainActivity.faultMaskQueryCommand)
         }
         mBinding.textView4.setOnClickListener {//故障掩码 fault_mask
@@ -360,8 +360,8 @@ class TroubleShootingFragment : BaseFragment<MainViewModel, FragmentTroubleShoot
                 ToastUtil.shortToast("需要先查询再设置")
                 return@setOnClickListener
             }
-            mainActivity.setFaultMaskSettingsCommand(true)
-            mainActivity.setCurrentSendCommand(mainActivity.faultMaskSettingsCommand)
+            mainActivity.isFaultMaskSettingsCommand = true
+            mainActivity.currentSendCommand = mainActivity.faultMaskSettingsCommand
             mainActivity.sendData(mainActivity.faultMaskSettingsCommand)
         }
 
