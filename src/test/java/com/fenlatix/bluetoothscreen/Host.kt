@@ -1,0 +1,56 @@
+package com.fenlatix.bluetoothscreen
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import com.fenlatix.bluetoothscreen.app.TestMyApplication
+import com.valsatra.androidutilskt.extension.SpUtil
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+/** The host of the tests: the application with its stand-ins, and the steps that a user takes. */
+object Host {
+    val app get() = RuntimeEnvironment.getApplication() as TestMyApplication
+    val controller get() = app.controller
+
+    fun idle(millis: Long = 0) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
+
+    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get().also { idle() }
+
+    /** Starts the app from its launcher and opens the device list that it asks for. */
+    fun launch(): Pair<MainActivity, BluetoothConnectListActivity> {
+        val main = open(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
+        val list = open(BluetoothConnectListActivity::class.java, shadowOf(main).nextStartedActivity)
+        return main to list
+    }
+
+    /** Connects to the controller from the device list and hands the list's result to the app. */
+    fun connect(): MainActivity {
+        val (main, list) = launch()
+        list.listView!!.performItemClick(null, 0, 0)
+        idle()
+        val result = shadowOf(list)
+        shadowOf(main).receiveResult(Intent(app, list.javaClass), result.resultCode, result.resultIntent)
+        idle()
+        return main
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun string(id: Int, vararg args: Any): String = app.getString(id, *args)
+
+    fun connected() = SpUtil.getSpBoolean("isConnected")
+
+    fun drawableOf(view: ImageView): Int = shadowOf(view.drawable).createdFromResId
+}

@@ -1,0 +1,147 @@
+package com.fenlatix.bluetoothscreen
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.content.Intent
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.fenlatix.bluetoothscreen.Host.app
+import com.fenlatix.bluetoothscreen.Host.click
+import com.fenlatix.bluetoothscreen.Host.controller
+import com.fenlatix.bluetoothscreen.Host.idle
+import com.fenlatix.bluetoothscreen.Host.string
+import com.fenlatix.bluetoothscreen.Host.toast
+import com.fenlatix.bluetoothscreen.host.ControllerStandIn
+import com.fenlatix.bluetoothscreen.ui.parameter.ParameterFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 2, 3 and 8: scan, connect and link loss, through ECBLE and the controller stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LinkTest {
+    private val adapter: BluetoothAdapter get() = (app.getSystemService(BluetoothManager::class.java)).adapter
+
+    private fun rows(list: BluetoothConnectListActivity) = (0 until list.listViewAdapter!!.count).map {
+        list.listViewAdapter!!.getView(it, null, list.listView!!)
+    }
+
+    @Test
+    fun scanListsAdvertisingDevicesWithSignalAndObeysTheFilter() {
+        val weak = ControllerStandIn("LASER-B", "AA:BB:CC:DD:EE:02", -80).apply { install(adapter) }
+        shadowOf(app).grantPermissions(*PERMISSIONS)
+        val (_, list) = Host.launch()
+        click(list.mBinding.btnScan)
+        idle(600)
+        val shown = rows(list).associate {
+            it.findViewById<TextView>(R.id.tv_name).text.toString() to it
+        }
+        assertEquals(setOf(controller.name, weak.name), shown.keys)
+        val strong = shown.getValue(controller.name)
+        assertEquals("-50", strong.findViewById<TextView>(R.id.tv_rssi).text.toString())
+        assertEquals(R.drawable.ecble, Host.drawableOf(strong.findViewById<ImageView>(R.id.iv_type)))
+        assertEquals(R.drawable.s4, Host.drawableOf(strong.findViewById<ImageView>(R.id.iv_rssi)))
+        assertEquals(R.drawable.ble, Host.drawableOf(shown.getValue(weak.name).findViewById<ImageView>(R.id.iv_type)))
+        assertEquals(R.drawable.s1, Host.drawableOf(shown.getValue(weak.name).findViewById<ImageView>(R.id.iv_rssi)))
+
+        // The filter keeps only matching names; pull to refresh clears the list and scans again.
+        list.mBinding.etName.setText("FLX")
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (refresh.get(list.mBinding.swipeLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertEquals(0, list.deviceListData.size)
+        idle(1100)
+        weak.advertise(adapter)
+        idle()
+        assertEquals(listOf(controller.name), list.deviceListData.map { it.name })
+
+        click(list.mBinding.includeT.ivBack)
+        assertTrue(list.isFinishing)
+    }
+
+    @Test
+    fun scanAsksForPermissionsThenForBluetooth() {
+        val (_, list) = Host.launch()
+        click(list.mBinding.btnScan)
+        assertTrue(shadowOf(list).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+
+        shadowOf(app).grantPermissions(*PERMISSIONS)
+        shadowOf(adapter).setEnabled(false)
+        click(list.mBinding.btnScan)
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(list).nextStartedActivity.action)
+    }
+
+    @Test
+    fun connectingReturnsTheDeviceAndStartsPolling() {
+        val main = Host.connect()
+        assertTrue(Host.connected())
+        assertEquals(main.configInfoCommand, controller.received.first())
+        assertEquals(listOf(main.configInfoCommand, main.inspectionCommand, main.redLightPowerReadCommand), controller.received)
+
+        idle(800)
+        assertEquals(main.configInfoCommand, controller.received[3])
+
+        val parameter = main.supportFragmentManager.findFragmentByTag(ParameterFragment::class.java.simpleName) as ParameterFragment
+        assertEquals(controller.name, parameter.mBinding.tvDeviceNameValue.text.toString())
+        assertEquals(string(R.string.connected), parameter.mBinding.tvDeviceNameState.text.toString())
+        assertEquals(controller.address, parameter.mBinding.tvSerialNumberValue.text.toString())
+    }
+
+    @Test
+    fun aFailedConnectionToastsConnectFail() {
+        val (_, list) = Host.launch()
+        list.deviceListData.add(BluetoothConnectListActivity.DeviceInfo("GONE", -60))
+        list.listViewAdapter!!.notifyDataSetChanged()
+        list.listView!!.performItemClick(null, list.deviceListData.size - 1, 0)
+        idle()
+        assertEquals(string(R.string.connect_fail), toast())
+        assertFalse(list.isFinishing)
+    }
+
+    @Test
+    fun anAclDisconnectStopsPollingAndReopensTheDeviceList() {
+        val main = Host.connect()
+        aclBroadcast(main, BluetoothDevice.ACTION_ACL_DISCONNECTED)
+        assertEquals(string(R.string.disconnect), toast())
+        assertFalse(Host.connected())
+        assertEquals(BluetoothConnectListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val sent = controller.received.size
+        idle(2000)
+        assertEquals(sent, controller.received.size)
+
+        aclBroadcast(main, BluetoothDevice.ACTION_ACL_CONNECTED)
+        assertEquals(string(R.string.connected), toast())
+    }
+
+    /**
+     * Android hands a receiver the context that registered it (here MainActivity); Robolectric
+     * hands it its base context, so the broadcast is delivered as Android would.
+     */
+    private fun aclBroadcast(main: MainActivity, action: String) {
+        shadowOf(app).registeredReceivers.filter { it.intentFilter.hasAction(action) }
+            .forEach { it.broadcastReceiver.onReceive(main, Intent(action)) }
+        idle()
+    }
+
+    @Test
+    fun aDroppedGattLinkClearsTheConnectedFlag() {
+        Host.connect()
+        controller.dropLink()
+        idle()
+        assertFalse(Host.connected())
+        assertEquals("设备断开", toast())
+    }
+
+    companion object {
+        val PERMISSIONS = arrayOf(
+            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
+        )
+    }
+}
