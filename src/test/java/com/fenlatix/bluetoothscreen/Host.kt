@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import com.fenlatix.bluetoothscreen.app.TestMyApplication
+import com.fenlatix.bluetoothscreen.util.ECBLE
 import com.valsatra.androidutilskt.extension.SpUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -39,6 +40,14 @@ object Host {
         shadowOf(main).receiveResult(Intent(app, list.javaClass), result.resultCode, result.resultIntent)
         idle()
         return main
+    }
+
+    /** A notification with this frame, given to the app's value-change path as ECBLE gives it. */
+    fun notification(hex: String) {
+        val field = ECBLE::class.java.getDeclaredField("characteristicValueChange").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        (field.get(ECBLE) as (String, String) -> Unit)(hex, "")
+        idle()
     }
 
     fun click(view: View) {

@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothManager
 import com.fenlatix.bluetoothscreen.host.ControllerStandIn
 import com.fenlatix.bluetoothscreen.host.VersionServer
 import com.fenlatix.bluetoothscreen.http.IpManager
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
 import java.lang.reflect.Method
@@ -30,7 +31,12 @@ class TestMyApplication : MyApplication(), TestLifecycleApplication {
 
     override fun prepareTest(test: Any) {}
 
+    /**
+     * Robolectric keeps static state from one test to the next: the version server stops, and
+     * the event bus starts anew, without the sticky events and subscribers of the last test.
+     */
     override fun afterTest(method: Method) {
         versionServer.shutdown()
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 }
