@@ -27,9 +27,9 @@ object UpdateDialog {
         val versionArr2 = version2!!.split(".").toTypedArray()
         // Compares part by part over the server version's parts, so extra current-version parts
         // are ignored: "1.2.3" vs "1.3.0" is true at the second part, and "1.2.1" vs "1.2" is
-        // false.
+        // false. A part that the current version lacks counts as 0: "1.0" vs "1.0.1" is true.
         for (i in versionArr2.indices) {
-            val num1 = versionArr1[i].toInt()
+            val num1 = versionArr1.getOrNull(i)?.toInt() ?: 0
             val num2 = versionArr2[i].toInt()
             if (num2 > num1) {
                 return true
