@@ -14,11 +14,7 @@ import org.robolectric.RobolectricTestRunner
 /** Job 6: the Decrypt tab, through MainActivity and the controller stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DecryptTest {
-    private fun decryptTab(main: MainActivity): FragmentDecryptBinding {
-        main.mBinding.bottomNavigationView.selectedItemId = R.id.menu_decrypt
-        Host.idle()
-        return (main.supportFragmentManager.findFragmentByTag(DecryptFragment::class.java.simpleName) as DecryptFragment).mBinding
-    }
+    private fun decryptTab(main: MainActivity): FragmentDecryptBinding = Host.tab(main, R.id.menu_decrypt, DecryptFragment::class.java).mBinding
 
     private fun confirm(b: FragmentDecryptBinding, password: String) {
         b.tvPasswordValue.setText(password)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
+import androidx.fragment.app.Fragment
 import com.fenlatix.bluetoothscreen.app.TestMyApplication
 import com.fenlatix.bluetoothscreen.util.ECBLE
 import com.valsatra.androidutilskt.extension.SpUtil
@@ -40,6 +41,13 @@ object Host {
         shadowOf(main).receiveResult(Intent(app, list.javaClass), result.resultCode, result.resultIntent)
         idle()
         return main
+    }
+
+    /** Selects a tab of the bottom navigation and gives its fragment. */
+    fun <T : Fragment> tab(main: MainActivity, menuId: Int, type: Class<T>): T {
+        main.mBinding.bottomNavigationView.selectedItemId = menuId
+        idle()
+        return type.cast(main.supportFragmentManager.findFragmentByTag(type.simpleName))!!
     }
 
     /** A notification with this frame, given to the app's value-change path as ECBLE gives it. */

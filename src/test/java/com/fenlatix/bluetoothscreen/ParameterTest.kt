@@ -21,11 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Job 5: the Parameter tab against the controller stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ParameterTest {
-    private fun parameterTab(main: MainActivity): ParameterFragment {
-        main.mBinding.bottomNavigationView.selectedItemId = R.id.menu_parameter
-        Host.idle()
-        return main.supportFragmentManager.findFragmentByTag(ParameterFragment::class.java.simpleName) as ParameterFragment
-    }
+    private fun parameterTab(main: MainActivity): ParameterFragment = Host.tab(main, R.id.menu_parameter, ParameterFragment::class.java)
 
     @Test
     fun readsAndSwitchesTheRedLight() {

@@ -18,11 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 7 and 9: the Fault query tab, its command buttons, and leaving the app. */
 @RunWith(RobolectricTestRunner::class)
 class TroubleTest {
-    private fun troubleTab(main: MainActivity): TroubleShootingFragment {
-        main.mBinding.bottomNavigationView.selectedItemId = R.id.menu_troubleshooting
-        Host.idle()
-        return main.supportFragmentManager.findFragmentByTag(TroubleShootingFragment::class.java.simpleName) as TroubleShootingFragment
-    }
+    private fun troubleTab(main: MainActivity): TroubleShootingFragment = Host.tab(main, R.id.menu_troubleshooting, TroubleShootingFragment::class.java)
 
     private fun rows(fragment: TroubleShootingFragment) =
         fragment.troubleMutableList.map { listOf(it.num.toString(), it.time, it.type, it.info) }

@@ -80,9 +80,7 @@ class UpdateTest {
         val main = Host.launch().first
         assertNull(awaitDialog())
         ShadowToast.reset()
-        main.mBinding.bottomNavigationView.selectedItemId = R.id.menu_parameter
-        Host.idle()
-        val parameter = main.supportFragmentManager.findFragmentByTag(ParameterFragment::class.java.simpleName) as ParameterFragment
+        val parameter = Host.tab(main, R.id.menu_parameter, ParameterFragment::class.java)
         parameter.mBinding.rlUpdate.performClick()
         assertNull(awaitDialog())
         assertEquals(string(R.string.tv_already_update), toast())
