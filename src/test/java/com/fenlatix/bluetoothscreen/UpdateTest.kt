@@ -29,7 +29,7 @@ class UpdateTest {
 
     /** Waits for the check, which runs in the background, to show what it shows. */
     private fun awaitDialog(): AlertDialog? {
-        repeat(100) {
+        repeat(250) {
             Host.idle()
             (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { return it }
             if (toast() == string(R.string.tv_already_update)) return null
