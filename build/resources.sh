@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Builds the Android side that Maven cannot: unpacks the AARs that Maven copied to target/aars
-# (classes into target/classes), compiles and links the resources with Debian's aapt2 against
-# framework-res, keeps every resource at the id that the committed R.java gives it, writes the
-# libraries' R classes, and tells Robolectric where the linked resources are.
+# (classes into target/classes) and target/test-aars (classes into target/test-classes), compiles
+# and links the resources with Debian's aapt2 against framework-res, keeps every resource at the id
+# that the committed R.java gives it, writes the libraries' R classes, and tells Robolectric where
+# the linked resources are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -27,6 +28,10 @@ for aar in $T/aars/*.aar; do
     libs+=("$T/res/flat/$name.zip")
     packages+=("$pkg")
   fi
+done
+
+for aar in $T/test-aars/*.aar; do
+  unzip -qo "$aar" classes.jar -d $T/res/aar/test && unzip -qo $T/res/aar/test/classes.jar -d $T/test-classes
 done
 
 # Stable ids: every entry of the committed R.java at its own id (style Theme_X is Theme.X).
