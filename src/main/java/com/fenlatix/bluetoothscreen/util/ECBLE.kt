@@ -132,10 +132,10 @@ object ECBLE {
             }
             val wasConnected = connected
             gatt.close()
-            if (ECBLE.gatt === gatt) {
-                ECBLE.gatt = null
-                writeCharacteristic = null
-            }
+            // A link that the app already closed may report late, during the next connection.
+            if (ECBLE.gatt !== gatt) return
+            ECBLE.gatt = null
+            writeCharacteristic = null
             finishConnect(false)
             if (wasConnected) connectionStateChange?.invoke()
         }
