@@ -8,8 +8,9 @@ import android.widget.LinearLayout;
 import java.util.Hashtable;
 
 /**
- * Flow layout. Children run left to right and wrap when the summed child widths reach the
- * available width. Positions are computed in onMeasure and applied in onLayout.
+ * Flow layout. Children run left to right and wrap when a child's right edge, counting the
+ * padding and the gaps, reaches the available width. Positions are computed in onMeasure and
+ * applied in onLayout.
  */
 public class AutoNextLineLinearlayout extends LinearLayout {
     public AutoNextLineLinearlayout(Context context) {
@@ -36,6 +37,8 @@ public class AutoNextLineLinearlayout extends LinearLayout {
         mTop = childSpaceV; // 从childSpaceV 开始
         mBottom = 0;
         int lastTop = 0;
+        // Bottom of the tallest child laid out so far, which is in the current row.
+        int lineBottom = 0;
         int indexCache = 0;
         for (int i = 0; i < count; i++) {
             View view = getChildAt(i);
@@ -56,13 +59,13 @@ public class AutoNextLineLinearlayout extends LinearLayout {
             mRight = mLeft + view.getMeasuredWidth();
 
             // 换行
-            if (lineWidth >= width) {
-                // A wrapped child starts at x 0 and becomes index 0 of the new row for
-                // getPosition.
-                mLeft = 0;
+            if (mRight >= width - getPaddingRight()) {
+                // A wrapped child starts at the left padding, below the previous row's tallest
+                // child, and becomes index 0 of the new row for getPosition.
+                mLeft = getPaddingLeft();
                 indexCache = i;
-                mRight = 0 + view.getMeasuredWidth();
-                mTop = lastTop + childH + childSpaceV;
+                mRight = mLeft + view.getMeasuredWidth();
+                mTop = lineBottom + childSpaceV;
                 lineWidth = childW;
             }
 
@@ -72,13 +75,15 @@ public class AutoNextLineLinearlayout extends LinearLayout {
             position.left = mLeft;
             position.top = mTop + 3;
             position.right = mRight;
-            position.bottom = mBottom;
+            position.bottom = mBottom + 3;
+            lineBottom = Math.max(lineBottom, position.bottom);
 
             map.put(view, position);
         }
 
-        // Height is the last child's bottom; with no children it is 0. The height spec is ignored.
-        setMeasuredDimension(width, mBottom);
+        // Height is the last row's lowest bottom; with no children it is 0. The height spec is
+        // ignored.
+        setMeasuredDimension(width, lineBottom);
     }
 
     Hashtable map = new Hashtable();

@@ -12,6 +12,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.core.content.ContextCompat;
+
 import com.fenlatix.bluetoothscreen.R;
 
 /**
@@ -66,11 +68,12 @@ public class CusProgress extends View {
         // Falls back to 10 px when the attribute is absent.
         mBorderWidth = (int) typedArray.getDimension(0, 10);
 
-        mOuterColor = typedArray.getColor(4, mOuterColor);
+        // The defaults above are colour resources; an attribute left unset takes their colour.
+        mOuterColor = typedArray.getColor(4, ContextCompat.getColor(context, mOuterColor));
 
-        mInnerColor = typedArray.getInteger(2, mInnerColor);
+        mInnerColor = typedArray.getInteger(2, ContextCompat.getColor(context, mInnerColor));
 
-        mTextColor = typedArray.getColor(5, mTextColor);
+        mTextColor = typedArray.getColor(5, ContextCompat.getColor(context, mTextColor));
 
         mTextSize = typedArray.getDimensionPixelSize(6, mTextSize);
         // 默认最大值

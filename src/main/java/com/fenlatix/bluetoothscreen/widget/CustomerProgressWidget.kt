@@ -9,6 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import androidx.core.content.ContextCompat
 import com.fenlatix.bluetoothscreen.R
 
 /**
@@ -36,6 +37,7 @@ class CustomerProgressWidget @JvmOverloads constructor(
     private lateinit var mTextPaint: Paint//显示文字的paint
     fun setMCurrentStep(mCurrentStep: Float) {
         this.mCurrentStep = mCurrentStep
+        invalidate()
     }
 
     fun setMMaxStep(mMaxStep: Float) {
@@ -48,9 +50,10 @@ class CustomerProgressWidget @JvmOverloads constructor(
             // The indices are positions in the R.styleable.CustomerProgressWidget array; if that
             // array changes, each value reads a different attribute.
             mBorderWidth = getDimension(0,10f)
-            mOuterColoor = getColor(4,mOuterColoor)
-            mInnerColoor = getColor(2,mInnerColoor)
-            mTextColor = getColor(5,mTextColor)
+            // The defaults are colour resources; an attribute left unset takes their colour.
+            mOuterColoor = getColor(4,ContextCompat.getColor(context, mOuterColoor))
+            mInnerColoor = getColor(2,ContextCompat.getColor(context, mInnerColoor))
+            mTextColor = getColor(5,ContextCompat.getColor(context, mTextColor))
             mTextSize = getDimension(6,mTextSize.toFloat()).toInt()
             mMaxStep = getInteger(3,mMaxStep.toInt()).toFloat()
             mCurrentStep = getInteger(1,mCurrentStep.toInt()).toFloat()
@@ -145,7 +148,7 @@ class CustomerProgressWidget @JvmOverloads constructor(
         val x = width / 2 - textWidth / 2
         val fontMetricsInt = mTextPaint.fontMetricsInt
         val baseLineY = height / 2 - textHeight / 2 + (fontMetricsInt.bottom - fontMetricsInt.top) / 2 - fontMetricsInt.bottom
-        canvas?.drawText(text, x.toFloat(), (height / 2 + textHeight).toFloat(), mTextPaint)
+        canvas?.drawText(text, x.toFloat(), (height / 2 + textHeight / 2).toFloat(), mTextPaint)
 
     }
 
@@ -160,7 +163,7 @@ class CustomerProgressWidget @JvmOverloads constructor(
         animator.apply {
             interpolator = DecelerateInterpolator() // 设置插值器：起始地方快，后面慢
             duration = duraTime // 动画时间
-            // Each frame only stores the value; the view does not redraw here.
+            // Each frame stores the value, and setMCurrentStep redraws the view.
             addUpdateListener { setMCurrentStep(animatedValue as Float) }
         }.start()
     }
