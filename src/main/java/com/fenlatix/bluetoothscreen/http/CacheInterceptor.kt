@@ -20,17 +20,17 @@ class CacheInterceptor(private val day: Int = 7) : Interceptor {
         }
         // The network is checked again after proceed, because it may have changed while the
         // request ran.
-        val response = chain.proceed(request)
+        var response = chain.proceed(request)
         if (!NetworkUtil.isNetworkAvailable(MyApplication.appContext)) {
             // One hour, in seconds: 60 * 60 * 1 = 3600.
             val maxAge = 60 * 60 * 1
-            response.newBuilder().removeHeader("Pragma")
+            response = response.newBuilder().removeHeader("Pragma")
                 .header("Cache-Control", "public, max-age=$maxAge")
                 .build()
         } else {
             // With the 10 passed by RetrofitManager: 60 * 60 * 24 * 10 = 864000 seconds.
             val            maxStale             = 60 * 60 * 24 * day
-            response.newBuilder()
+            response = response.newBuilder()
                 .removeHeader("Pragma")
                 .header("Cache-Control", "public, only-if-cached, max-stale=$maxStale")
                 .build()

@@ -9,4 +9,4 @@ import okhttp3.logging.HttpLoggingInterceptor
 val logInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger {
     // Sends every OkHttp log line to LogUtil.d instead of the default logger.
     LogUtil.d(it)
-})
+}).apply { level = HttpLoggingInterceptor.Level.BODY }
