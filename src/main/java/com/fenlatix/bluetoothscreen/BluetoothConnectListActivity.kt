@@ -10,6 +10,7 @@ import android.content.Intent
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.text.TextUtils
 import android.util.Log
@@ -53,9 +54,17 @@ class BluetoothConnectListActivity : BaseActivity<MainViewModel, ActivityBluetoo
     class DeviceInfo(var name: String, var rssi: Int)
 
 
+    /** Runs the list's refreshes; what it holds is removed when the screen is destroyed. */
+    private val refreshHandler = Handler(Looper.getMainLooper())
+
     override fun onStop() {
         super.onStop()
         ECBLE.stopBluetoothDevicesDiscovery()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        refreshHandler.removeCallbacksAndMessages(null)
     }
 
     override fun onResume() {
@@ -91,6 +100,7 @@ class BluetoothConnectListActivity : BaseActivity<MainViewModel, ActivityBluetoo
                         deviceListData.add(DeviceInfo(name, rssi))
                     }
                 }
+                listViewAdapter?.notifyDataSetChanged()
             }
         }
     }
@@ -146,7 +156,7 @@ class BluetoothConnectListActivity : BaseActivity<MainViewModel, ActivityBluetoo
             deviceListData.clear()
             listViewAdapter?.notifyDataSetChanged()
             ECBLE.stopBluetoothDevicesDiscovery()
-            Handler().postDelayed({
+            refreshHandler.postDelayed({
                 swipeLayout.isRefreshing = false
                 bluetoothInit()
             }, 1000) // 模拟刷新时间，可以根据实际情况调整
@@ -254,7 +264,7 @@ class BluetoothConnectListActivity : BaseActivity<MainViewModel, ActivityBluetoo
     }
 
     fun listRefresh() {
-        Handler().postDelayed(
+        refreshHandler.postDelayed(
             {
                 listViewAdapter?.notifyDataSetChanged()
                 listRefresh()

@@ -70,6 +70,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
      */
     var currentSendCommand = ""
 
+    /** True from a send until a reply comes, so the timer does not send over a pending reply. */
+    var replyPending = false
+
     /**
      * 注册打开蓝牙页面的监听
      */
@@ -181,12 +184,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
      */
     val mTimeRunnable: Runnable = object : Runnable {
         // The runnable re-posts itself every mHandlerDelayMillis whatever happens. It sends only
-        // after blueIsEnable is set, which happens on the first configuration reply. Each send
-        // here replaces currentSendCommand, so a pending reply to another command is then handled
-        // as configuration data.
+        // after blueIsEnable is set, which happens on the first configuration reply. A send
+        // replaces currentSendCommand, so while a reply to another command is pending the timer
+        // waits one period; a reply still missing after that is taken as lost.
         override fun run() {
             if (blueIsEnable) {
-                sendData(configInfoCommand)
+                if (replyPending) replyPending = false else sendData(configInfoCommand)
             }
             mHandler.postDelayed(this, mHandlerDelayMillis)
         }
@@ -196,7 +199,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
         // The command is recorded before it is sent so the reply can be matched to it. Every send
         // should go through this method.
         currentSendCommand = sendCommand
-        Log.e("aaaaaaa2222", "发送的hex为：" + sendCommand)
+        replyPending = true
+        // A frame that carries a password is logged by its opcode alone.
+        val carriesPassword = sendCommand == refrigerationDecryptionCommand ||
+                sendCommand == segmentDecryptionCommand || sendCommand == permanentlyDecryptCommand
+        Log.e("aaaaaaa2222", "发送的hex为：" + if (carriesPassword) sendCommand.take(4) else sendCommand)
         ECBLE.easySendData(sendCommand, true)
     }
 
@@ -223,8 +230,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
     override fun onResume() {
         super.onResume()
 
-        // The flag lives in shared preferences, so it outlasts the process. It is cleared on back
-        // press and by the connection state callback at 293.
+        // The flag lives in shared preferences, so it outlasts the process. It is cleared when the
+        // activity is created, on back press and by the connection state callback.
         if (!getSpBoolean("isConnected")) {
             longToast(getString(R.string.tips_connect_bluetooth))
             register.launch(Intent(this, BluetoothConnectListActivity::class.java))
@@ -245,6 +252,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.includeT.tvTitle.text = getString(R.string.tv_monitor)
         mBinding.bottomNavigationView.setOnItemSelectedListener(this)
+        // No link outlasts the activity (onDestroy closes it) or the process, so none is open yet.
+        putSpBoolean("isConnected", false)
 
         initBroadcastReception()
 
@@ -272,6 +281,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
                 .hide(mDecryptFragment!!)
                 .hide(mTroubleShootingFragment!!)
                 .commit()
+
+            mCurrentFragment = mMonitorFragment
         } else {
             mMonitorFragment = MonitorFragment.newInstance()
             mParameterFragment = ParameterFragment.newInstance()
@@ -318,6 +329,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
         // 根据上次发送的指令分发接收到的数据
         ECBLE.onBLECharacteristicValueChange { hex, string ->
             runOnUiThread {
+                replyPending = false
                 // Each reply is routed by the last command sent, not by anything in the reply. Any
                 // send made before a reply arrives, including the 800 ms timer, sends that reply
                 // to a different handler. Branches are tested in order, so if two command strings
@@ -359,8 +371,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
                     // the main thread for that time.
                     SystemClock.sleep(500L)
                     sendData(configInfoCommand)
-                    // Starts the repeating configuration query. Every successful return posts the
-                    // runnable once more.
+                    // Starts the repeating configuration query; a loop from an earlier connection
+                    // is removed first, so only one runs.
+                    mHandler.removeCallbacks(mTimeRunnable)
                     mHandler.postDelayed(mTimeRunnable, mHandlerDelayMillis)
                     // The flag is set only after a device name comes back. onResume uses it to
                     // decide whether to open the connection list again.
@@ -740,11 +753,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
             }
             Log.e("aaaaa444", "initView: hexList长度为：" + troubleshootingHexList.size)
 
+            // A copy is posted, since this list is cleared below for the next query.
             EventBus.getDefault().postSticky(
-                TroubleEvent(troubleshootingHexList)
+                TroubleEvent(ArrayList(troubleshootingHexList))
             )
 
             troubleshootingHexList.clear()
+        } else {
+            // The rest of the fault log is still to come.
+            replyPending = true
         }
         Log.e("aaaaaaa1111", "------------故障查询结束-----------")
     }

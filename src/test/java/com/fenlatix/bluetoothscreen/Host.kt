@@ -11,6 +11,7 @@ import com.valsatra.androidutilskt.extension.SpUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -22,19 +23,26 @@ object Host {
 
     fun idle(millis: Long = 0) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
 
-    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get().also { idle() }
+    fun <T : Activity> build(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().also { idle() }
+
+    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T = build(type, intent).get()
+
+    /** The MainActivity that launch() started, to take it through its lifecycle. */
+    lateinit var launched: ActivityController<MainActivity>
 
     /** Starts the app from its launcher and opens the device list that it asks for. */
     fun launch(): Pair<MainActivity, BluetoothConnectListActivity> {
-        val main = open(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
+        launched = build(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
+        val main = launched.get()
         val list = open(BluetoothConnectListActivity::class.java, shadowOf(main).nextStartedActivity)
         return main to list
     }
 
+    fun connect(): MainActivity = launch().let { (main, list) -> pick(main, list) }
+
     /** Connects to the controller from the device list and hands the list's result to the app. */
-    fun connect(): MainActivity {
-        val (main, list) = launch()
+    fun pick(main: MainActivity, list: BluetoothConnectListActivity): MainActivity {
         list.listView!!.performItemClick(null, 0, 0)
         idle()
         val result = shadowOf(list)

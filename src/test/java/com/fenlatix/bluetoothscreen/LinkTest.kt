@@ -5,6 +5,9 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.Intent
+import android.database.DataSetObserver
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -15,6 +18,7 @@ import com.fenlatix.bluetoothscreen.Host.idle
 import com.fenlatix.bluetoothscreen.Host.string
 import com.fenlatix.bluetoothscreen.Host.toast
 import com.fenlatix.bluetoothscreen.host.ControllerStandIn
+import com.fenlatix.bluetoothscreen.ui.monitor.MonitorFragment
 import com.fenlatix.bluetoothscreen.ui.parameter.ParameterFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,6 +95,50 @@ class LinkTest {
         assertEquals(controller.name, parameter.mBinding.tvDeviceNameValue.text.toString())
         assertEquals(string(R.string.connected), parameter.mBinding.tvDeviceNameState.text.toString())
         assertEquals(controller.address, parameter.mBinding.tvSerialNumberValue.text.toString())
+    }
+
+    @Test
+    fun reconnectingFromTheParameterTabKeepsOnePollLoop() {
+        val main = Host.connect()
+        click(Host.tab(main, R.id.menu_parameter, ParameterFragment::class.java).mBinding.tvOpenBluetoothSettings)
+        Host.pick(main, Host.open(BluetoothConnectListActivity::class.java, shadowOf(main).nextStartedActivity))
+        Host.tab(main, R.id.menu_monitor, MonitorFragment::class.java)
+        controller.received.clear()
+        idle(8000)
+        assertEquals(10, controller.received.count { it == main.configInfoCommand })
+    }
+
+    @Test
+    fun aDeviceFoundJustBeforeATapIsListedAndTheTapConnects() {
+        val (_, list) = Host.launch()
+        val view = list.listView!!
+        idle(100)
+        // Found after the list was laid out, before its next periodic refresh.
+        ControllerStandIn("LASER-B", "AA:BB:CC:DD:EE:02", -80).apply { install(adapter) }.advertise(adapter)
+        idle(100)
+        val row = view.getChildAt(0)
+        val x = row.width / 2f
+        val y = row.top + row.height / 2f
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idle(500)
+        assertEquals(2, view.childCount)
+        assertEquals(200, shadowOf(list).resultCode)
+    }
+
+    @Test
+    fun aClosedDeviceListStopsRefreshing() {
+        val screen = Host.build(BluetoothConnectListActivity::class.java)
+        var refreshes = 0
+        screen.get().listViewAdapter!!.registerDataSetObserver(object : DataSetObserver() {
+            override fun onChanged() {
+                refreshes++
+            }
+        })
+        screen.pause().stop().destroy()
+        idle(2000)
+        assertEquals(0, refreshes)
     }
 
     @Test

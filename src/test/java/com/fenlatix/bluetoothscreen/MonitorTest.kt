@@ -5,12 +5,14 @@ import com.fenlatix.bluetoothscreen.Host.controller
 import com.fenlatix.bluetoothscreen.Host.idle
 import com.fenlatix.bluetoothscreen.Host.string
 import com.fenlatix.bluetoothscreen.ui.monitor.MonitorFragment
+import com.fenlatix.bluetoothscreen.ui.parameter.ParameterFragment
 import com.fenlatix.bluetoothscreen.widget.CusProgress
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 /** Job 4: the Monitor tab, filled from the controller's configuration and inspection replies. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +63,31 @@ class MonitorTest {
         assertEquals("999", b.tvFirstWayValue.text.toString())
         assertEquals(red, light(b.ivQbh))
         assertEquals(string(R.string.tv_permanently_decrypt), b.tvTimeLeftValue.text.toString())
+    }
+
+    @Test
+    fun aCommaDecimalLocaleShowsThePower() {
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            controller.setCurrent = 2525
+            val b = monitor(Host.connect()).mBinding
+            val step = CusProgress::class.java.getDeclaredField("mCurrentStep").apply { isAccessible = true }
+            assertEquals(50.5f, step.get(b.circleCenter) as Float, 0.01f)
+        } finally {
+            Locale.setDefault(default)
+        }
+    }
+
+    @Test
+    fun thePollDoesNotTakeOverAPendingReplyToAnotherCommand() {
+        val main = Host.connect()
+        main.sendData(main.redLightControlReadCommand)
+        // The timer fires before the controller has answered.
+        main.mTimeRunnable.run()
+        idle()
+        val parameter = main.supportFragmentManager.findFragmentByTag(ParameterFragment::class.java.simpleName) as ParameterFragment
+        assertEquals(string(R.string.tv_internal_control), parameter.mBinding.tvControlModeValue.text.toString())
     }
 
     @Test

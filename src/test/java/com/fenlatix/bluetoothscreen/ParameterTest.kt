@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** Job 5: the Parameter tab against the controller stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +100,7 @@ class ParameterTest {
         confirm(dialog, "abc123")
         assertFalse(dialog.isShowing)
         assertEquals("1B29" + "616263313233" + "0000000000000D", controller.received.last())
+        assertTrue(ShadowLog.getLogs().none { "616263313233" in it.msg })
         assertEquals(string(R.string.tv_no_cooling_failure), toast())
 
         controller.hasCoolingFault = true

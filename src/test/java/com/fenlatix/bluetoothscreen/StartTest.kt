@@ -1,6 +1,8 @@
 package com.fenlatix.bluetoothscreen
 
 import android.content.Intent
+import com.fenlatix.bluetoothscreen.ui.parameter.ParameterFragment
+import com.valsatra.androidutilskt.extension.SpUtil
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,5 +29,20 @@ class StartTest {
         assertEquals(app.getString(R.string.tips_connect_bluetooth), ShadowToast.getTextOfLatestToast())
         assertEquals(BluetoothConnectListActivity::class.java.name,
             shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aConnectedFlagLeftByAnEndedProcessStillAsksForADevice() {
+        SpUtil.putSpBoolean("isConnected", true)
+        val main = Host.open(MainActivity::class.java)
+        assertEquals(BluetoothConnectListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun afterRecreationAnotherTabStillReplacesTheMonitor() {
+        val main = Host.build(MainActivity::class.java).recreate().get()
+        Host.tab(main, R.id.menu_parameter, ParameterFragment::class.java)
+        val shown = main.supportFragmentManager.fragments.filter { it.isVisible }
+        assertEquals(listOf(ParameterFragment::class.java), shown.map { it.javaClass })
     }
 }

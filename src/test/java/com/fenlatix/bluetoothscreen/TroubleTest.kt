@@ -1,7 +1,10 @@
 package com.fenlatix.bluetoothscreen
 
+import android.view.View
+import android.view.ViewGroup
 import com.fenlatix.bluetoothscreen.Host.click
 import com.fenlatix.bluetoothscreen.Host.controller
+import com.fenlatix.bluetoothscreen.Host.idle
 import com.fenlatix.bluetoothscreen.Host.string
 import com.fenlatix.bluetoothscreen.Host.toast
 import com.fenlatix.bluetoothscreen.bean.TroubleShootingBean
@@ -43,6 +46,35 @@ class TroubleTest {
         click(fragment.mBinding.tvRead)
         assertEquals(listOf("52", "70000", string(R.string.tv_temperature_chip_failure), "12"), rows(fragment).first())
         assertEquals(4, fragment.mBinding.recycler.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theFaultLogOutlastsLeavingAndReturningToTheApp() {
+        val fragment = troubleTab(Host.connect())
+        val shown = rows(fragment)
+        Host.launched.pause().stop().restart().resume()
+        idle()
+        assertEquals(3, shown.size)
+        assertEquals(shown, rows(fragment))
+    }
+
+    @Test
+    fun anEmptyFaultLogReadsAsAnEmptyList() {
+        controller.faultRecords.clear()
+        val fragment = troubleTab(Host.connect())
+        assertEquals(0, fragment.mBinding.recycler.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theCommandButtonsWrapInsideTheirRowAtTheirFullHeight() {
+        val b = troubleTab(Host.connect()).mBinding
+        val flow = b.textView2.parent as ViewGroup
+        val buttons = (0 until flow.childCount).map { flow.getChildAt(it) }
+        // Just too narrow for the first two buttons and the gap between them.
+        val width = buttons[0].measuredWidth + buttons[1].measuredWidth + 4
+        flow.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), 0)
+        flow.layout(0, 0, width, flow.measuredHeight)
+        assertEquals(emptyList<View>(), buttons.filter { it.right > width || it.height != it.measuredHeight || it.bottom > flow.height })
     }
 
     @Test

@@ -56,7 +56,8 @@ class MonitorFragment : BaseFragment<MainViewModel, FragmentMonitorBinding>(R.la
             // 移除定时器任务
             mActivity.mHandler.removeCallbacks(mActivity.mTimeRunnable)
         } else {
-            // 执行定时器任务
+            // 执行定时器任务 (a loop that a reconnection started meanwhile is removed first)
+            mActivity.mHandler.removeCallbacks(mActivity.mTimeRunnable)
             mActivity.mHandler.postDelayed(
                 mActivity.mTimeRunnable,
                 mActivity.mHandlerDelayMillis
@@ -217,7 +218,7 @@ class MonitorFragment : BaseFragment<MainViewModel, FragmentMonitorBinding>(R.la
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun initData(inspection: InspectionEvent) {
-        // Sticky MAIN-thread subscriber for live readings. The list must hold at least 52 entries.
+        // Sticky MAIN-thread subscriber for live readings. The list must hold at least 53 entries.
         // Most readings are big-endian 16-bit pairs: high byte * 256 + low byte.
         val inspectionHexList = inspection.inspectionHexList
         // 第一路电流值
@@ -394,8 +395,10 @@ class MonitorFragment : BaseFragment<MainViewModel, FragmentMonitorBinding>(R.la
         // Power is set current / maximumCurrentValue * 100. Both values are current times 1000 in
         // the device's units, so they compare directly, e.g. 2500 / 5000 * 100 = 50.0. The result
         // is rounded to one decimal place before it drives the circle view. While no ConfigEvent
-        // has arrived, the divisor is 0 and the quotient is not a finite number.
-        var powerValText = DecimalFormat("#.#").format(power).toFloat()
+        // has arrived, the divisor is 0 and the quotient is not a finite number. The text is read
+        // back with the same format, which knows its locale's decimal separator and ∞.
+        val powerFormat = DecimalFormat("#.#")
+        var powerValText = powerFormat.parse(powerFormat.format(power))!!.toFloat()
         mBinding.circleCenter.setAnimator(100f, powerValText, 0)
         Log.e("aaaaa", "功率：" + DecimalFormat("#.#").format(power) + "%")
         // 模拟量采样值
@@ -710,7 +713,7 @@ class MonitorFragment : BaseFragment<MainViewModel, FragmentMonitorBinding>(R.la
         // 校检字
         var checkWord =
             HexUtil.convert16To10(inspectionHexList[51]) * 256 + HexUtil.convert16To10(
-                inspectionHexList[42]
+                inspectionHexList[52]
             )
         Log.e("aaaaa", "校检字：" + checkWord)
     }
@@ -750,6 +753,12 @@ class MonitorFragment : BaseFragment<MainViewModel, FragmentMonitorBinding>(R.la
         // Paired with register() in onStart(). Without it, events would keep reaching a stopped
         // fragment and its views.
         EventBus.getDefault().unregister(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Ends the timer's thread with the fragment.
+        timer.cancel()
     }
 
 

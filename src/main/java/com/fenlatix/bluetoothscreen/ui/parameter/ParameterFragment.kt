@@ -119,19 +119,10 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
                 override fun clickConfirm(pwd: String) {
                     val stringBuilder = StringBuilder()
                     // Each password character is converted with convert10To16 and the results are
-                    // joined in order. The logged line pairs each character with its character
-                    // code.
+                    // joined in order. The password is not logged.
                     for (c in pwd.toCharArray()) {
                         stringBuilder.append(HexUtil.convert10To16(c))
-                        Log.e(
-                            "aaaaaa",
-                            "segmentDecryption: 输入内容为："
-                                    + c
-                                    + " 对应ASCII："
-                                    + ((c.code).toString())
-                        )
                     }
-                    Log.e("aaaaaa", "segmentDecryption: 汇总ASCII为:$stringBuilder")
                     // The frame is "1B29", then the joined password digits, then "0000000000000D".
                     // Its length grows with the password length. It is stored on the activity
                     // before it is sent.

@@ -59,10 +59,11 @@ class TroubleShootingFragment : BaseFragment<MainViewModel, FragmentTroubleShoot
         // Cleared first so a repeated or redelivered query does not append duplicates.
         troubleMutableList.clear()
 
-        val troubleHexList: java.util.ArrayList<String> = event.troubleHexList
+        // A copy, since the sticky event is delivered again each time the fragment starts.
+        val troubleHexList: java.util.ArrayList<String> = ArrayList(event.troubleHexList)
         Log.e("aaaaa", "troubleQuery: 第四个Fragment  troubleList.size=" + troubleHexList.size)
         // Drops the six trailing entries so the rest splits into 17-entry records. With fewer than
-        // six entries removeAt throws. This changes the event's own list.
+        // six entries removeAt throws.
         for (i in 0 until 6) {
             troubleHexList.removeAt(troubleHexList.size-1)
         }
@@ -269,8 +270,9 @@ class TroubleShootingFragment : BaseFragment<MainViewModel, FragmentTroubleShoot
                 val mod2 = list.subList((i - 1) * count, i * count)
                 result.add(mod2)
             }
-        } else {
-            // A list of count entries or fewer comes back whole as one chunk, even if it is empty.
+        } else if (listSize > 0) {
+            // A list of count entries or fewer comes back whole as one chunk; an empty one gives
+            // no chunk.
             result.add(list)
         }
         return result
