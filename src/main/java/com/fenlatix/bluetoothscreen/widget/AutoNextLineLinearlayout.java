@@ -31,12 +31,10 @@ public class AutoNextLineLinearlayout extends LinearLayout {
 
         int width = MeasureSpec.getSize(widthMeasureSpec);
         final int count = getChildCount();
-        int lineWidth = 0;
         mLeft = 0;
         mRight = 0;
         mTop = childSpaceV; // 从childSpaceV 开始
         mBottom = 0;
-        int lastTop = 0;
         // Bottom of the tallest child laid out so far, which is in the current row.
         int lineBottom = 0;
         int indexCache = 0;
@@ -45,11 +43,6 @@ public class AutoNextLineLinearlayout extends LinearLayout {
             // Zero specs mean UNSPECIFIED, so each child takes its own wanted size whatever its
             // layout params.
             view.measure(0, 0);
-
-            final int childW = view.getMeasuredWidth();
-            final int childH = view.getMeasuredHeight();
-
-            lineWidth += childW;
 
             Position position = new Position();
 
@@ -66,11 +59,9 @@ public class AutoNextLineLinearlayout extends LinearLayout {
                 indexCache = i;
                 mRight = mLeft + view.getMeasuredWidth();
                 mTop = lineBottom + childSpaceV;
-                lineWidth = childW;
             }
 
             mBottom = mTop + view.getMeasuredHeight();
-            lastTop = mTop;
 
             position.left = mLeft;
             position.top = mTop + 3;
