@@ -22,6 +22,10 @@ class MonitorTest {
 
     private fun light(view: ImageView) = shadowOf(view.background).createdFromResId
 
+    /** The power % that the gauge shows. */
+    private fun power(gauge: CusProgress) =
+        CusProgress::class.java.getDeclaredField("mCurrentStep").apply { isAccessible = true }.get(gauge) as Float
+
     @Test
     fun showsTheControllersConfigurationAndReadings() {
         val main = Host.connect()
@@ -45,8 +49,7 @@ class MonitorTest {
         assertEquals("1023", b.tvAnalogValue.text.toString())
         assertEquals("1234", b.tvOperationHoursValue.text.toString())
         // Set current 2500 of a maximum of 500 * 10: 50 %.
-        val step = CusProgress::class.java.getDeclaredField("mCurrentStep").apply { isAccessible = true }
-        assertEquals(50f, step.get(b.circleCenter) as Float, 0.01f)
+        assertEquals(50f, power(b.circleCenter), 0.01f)
 
         val green = R.drawable.shape_rectangle_green_center_circle
         val red = R.drawable.shape_rectangle_red_center_circle
@@ -72,8 +75,7 @@ class MonitorTest {
         try {
             controller.setCurrent = 2525
             val b = monitor(Host.connect()).mBinding
-            val step = CusProgress::class.java.getDeclaredField("mCurrentStep").apply { isAccessible = true }
-            assertEquals(50.5f, step.get(b.circleCenter) as Float, 0.01f)
+            assertEquals(50.5f, power(b.circleCenter), 0.01f)
         } finally {
             Locale.setDefault(default)
         }
