@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: the Decrypt tab, through MainActivity and the controller stand-in. */
+/** The Decrypt tab, through MainActivity and the controller stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DecryptTest {
     private fun decryptTab(main: MainActivity): FragmentDecryptBinding = Host.tab(main, R.id.menu_decrypt, DecryptFragment::class.java).mBinding

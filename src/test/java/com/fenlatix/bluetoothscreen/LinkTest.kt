@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 2, 3 and 8: scan, connect and link loss, through ECBLE and the controller stand-in. */
+/** Scan, connect and link loss, through ECBLE and the controller stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LinkTest {
     private val adapter: BluetoothAdapter get() = (app.getSystemService(BluetoothManager::class.java)).adapter

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** Job 4: the Monitor tab, filled from the controller's configuration and inspection replies. */
+/** The Monitor tab, filled from the controller's configuration and inspection replies. */
 @RunWith(RobolectricTestRunner::class)
 class MonitorTest {
     private fun monitor(main: MainActivity) =

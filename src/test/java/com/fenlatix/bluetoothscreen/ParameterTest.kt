@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
-/** Job 5: the Parameter tab against the controller stand-in. */
+/** The Parameter tab against the controller stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ParameterTest {
     private fun parameterTab(main: MainActivity): ParameterFragment = Host.tab(main, R.id.menu_parameter, ParameterFragment::class.java)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 7 and 9: the Fault query tab, its command buttons, and leaving the app. */
+/** The Fault query tab, its command buttons, and leaving the app. */
 @RunWith(RobolectricTestRunner::class)
 class TroubleTest {
     private fun troubleTab(main: MainActivity): TroubleShootingFragment = Host.tab(main, R.id.menu_troubleshooting, TroubleShootingFragment::class.java)

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** Job 10: the update check, against the version server stand-in. The app's version is 1.0.0. */
+/** The update check, against the version server stand-in. The app's version is 1.0.0. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     private fun release(version: String, force: Boolean, appType: String = "android") = UpdateBeanValue(
