@@ -61,25 +61,27 @@ public class CusProgress extends View {
     public CusProgress(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // The numeric indices are positions within the CustomerProgressWidget styleable array, so
-        // each read depends on that array's order.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomerProgressWidget);
 
         // Falls back to 10 px when the attribute is absent.
-        mBorderWidth = (int) typedArray.getDimension(0, 10);
+        mBorderWidth = (int) typedArray.getDimension(R.styleable.CustomerProgressWidget_border_width, 10);
 
         // The defaults above are colour resources; an attribute left unset takes their colour.
-        mOuterColor = typedArray.getColor(4, ContextCompat.getColor(context, mOuterColor));
+        mOuterColor = typedArray.getColor(R.styleable.CustomerProgressWidget_outer_color,
+                ContextCompat.getColor(context, mOuterColor));
 
-        mInnerColor = typedArray.getInteger(2, ContextCompat.getColor(context, mInnerColor));
+        mInnerColor = typedArray.getInteger(R.styleable.CustomerProgressWidget_inner_color,
+                ContextCompat.getColor(context, mInnerColor));
 
-        mTextColor = typedArray.getColor(5, ContextCompat.getColor(context, mTextColor));
+        mTextColor = typedArray.getColor(R.styleable.CustomerProgressWidget_step_text_color,
+                ContextCompat.getColor(context, mTextColor));
 
-        mTextSize = typedArray.getDimensionPixelSize(6, mTextSize);
+        mTextSize = typedArray.getDimensionPixelSize(R.styleable.CustomerProgressWidget_step_text_size,
+                mTextSize);
         // 默认最大值
-        mMaxStep = typedArray.getFloat(3, 100);
+        mMaxStep = typedArray.getFloat(R.styleable.CustomerProgressWidget_max_step, 100);
         //当前值
-        mCurrentStep = typedArray.getFloat(1, 0);
+        mCurrentStep = typedArray.getFloat(R.styleable.CustomerProgressWidget_current_step, 0);
 
         typedArray.recycle();
 
@@ -150,11 +152,9 @@ public class CusProgress extends View {
         mTextPaint.getTextBounds(text, 0, text.length(), textBounds);
 
         int px = getWidth() / 2 - textBounds.width() / 2;
-        Paint.FontMetricsInt fontMetricsInt = mTextPaint.getFontMetricsInt();
-        int baseLine = (getHeight() / 2) + ((fontMetricsInt.bottom - fontMetricsInt.top) / 2) - fontMetricsInt.bottom;
         // The baseline sits half the text bounds height below the centre, which centres the glyphs
         // vertically.
-        baseLine = getHeight() / 2 + textBounds.height() / 2;
+        int baseLine = getHeight() / 2 + textBounds.height() / 2;
         canvas.drawText(text, px, baseLine, mTextPaint);
     }
 

@@ -47,16 +47,19 @@ class CustomerProgressWidget @JvmOverloads constructor(
     init {
         //读 取属性
         context.obtainStyledAttributes(attrs, R.styleable.CustomerProgressWidget).apply {
-            // The indices are positions in the R.styleable.CustomerProgressWidget array; if that
-            // array changes, each value reads a different attribute.
-            mBorderWidth = getDimension(0,10f)
+            mBorderWidth = getDimension(R.styleable.CustomerProgressWidget_border_width,10f)
             // The defaults are colour resources; an attribute left unset takes their colour.
-            mOuterColoor = getColor(4,ContextCompat.getColor(context, mOuterColoor))
-            mInnerColoor = getColor(2,ContextCompat.getColor(context, mInnerColoor))
-            mTextColor = getColor(5,ContextCompat.getColor(context, mTextColor))
-            mTextSize = getDimension(6,mTextSize.toFloat()).toInt()
-            mMaxStep = getInteger(3,mMaxStep.toInt()).toFloat()
-            mCurrentStep = getInteger(1,mCurrentStep.toInt()).toFloat()
+            mOuterColoor = getColor(R.styleable.CustomerProgressWidget_outer_color,
+                    ContextCompat.getColor(context, mOuterColoor))
+            mInnerColoor = getColor(R.styleable.CustomerProgressWidget_inner_color,
+                    ContextCompat.getColor(context, mInnerColoor))
+            mTextColor = getColor(R.styleable.CustomerProgressWidget_step_text_color,
+                    ContextCompat.getColor(context, mTextColor))
+            mTextSize = getDimension(R.styleable.CustomerProgressWidget_step_text_size,
+                    mTextSize.toFloat()).toInt()
+            mMaxStep = getInteger(R.styleable.CustomerProgressWidget_max_step,mMaxStep.toInt()).toFloat()
+            mCurrentStep = getInteger(R.styleable.CustomerProgressWidget_current_step,
+                    mCurrentStep.toInt()).toFloat()
 
             // The TypedArray must be recycled once it has been read.
             recycle()
@@ -146,8 +149,6 @@ class CustomerProgressWidget @JvmOverloads constructor(
         val textHeight = textBounds.height()
         //居中显示
         val x = width / 2 - textWidth / 2
-        val fontMetricsInt = mTextPaint.fontMetricsInt
-        val baseLineY = height / 2 - textHeight / 2 + (fontMetricsInt.bottom - fontMetricsInt.top) / 2 - fontMetricsInt.bottom
         canvas?.drawText(text, x.toFloat(), (height / 2 + textHeight / 2).toFloat(), mTextPaint)
 
     }
