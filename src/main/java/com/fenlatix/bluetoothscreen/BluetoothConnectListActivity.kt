@@ -30,6 +30,7 @@ import com.valsatra.androidutilskt.extension.ViewUtil
 import com.fenlatix.bluetoothscreen.adapter.DeviceAdapter
 import com.fenlatix.bluetoothscreen.base.BaseActivity
 import com.fenlatix.bluetoothscreen.databinding.ActivityBluetoothConnectListBinding
+import com.fenlatix.bluetoothscreen.util.ConstantUtils
 import com.fenlatix.bluetoothscreen.util.ECBLE
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -174,9 +175,9 @@ class BluetoothConnectListActivity : BaseActivity<MainViewModel, ActivityBluetoo
                 if (it) {
                     runOnUiThread {
                         var intent = Intent().apply {
-                            putExtra("device_name", deviceListData[position].name)
+                            putExtra(ConstantUtils.DEVICE_NAME, deviceListData[position].name)
                         }
-                        setResult(200, intent)
+                        setResult(ConstantUtils.RESULT_CODE, intent)
                         finish()
                     }
                 } else {

@@ -35,6 +35,7 @@ import com.fenlatix.bluetoothscreen.ui.decrypt.DecryptFragment
 import com.fenlatix.bluetoothscreen.ui.monitor.MonitorFragment
 import com.fenlatix.bluetoothscreen.ui.parameter.ParameterFragment
 import com.fenlatix.bluetoothscreen.ui.trouble.TroubleShootingFragment
+import com.fenlatix.bluetoothscreen.util.ConstantUtils
 import com.fenlatix.bluetoothscreen.util.ECBLE
 import com.fenlatix.bluetoothscreen.widget.UpdateDialog
 import kotlinx.coroutines.Dispatchers
@@ -211,7 +212,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
         // 退出时清除连接标记并结束进程
         super.onBackPressed()
         // The flag must be written before exitProcess, because nothing after that call runs.
-        putSpBoolean("isConnected", false)
+        putSpBoolean(ConstantUtils.IS_CONNECTED, false)
         exitProcess(0)
     }
 
@@ -232,7 +233,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
 
         // The flag lives in shared preferences, so it outlasts the process. It is cleared when the
         // activity is created, on back press and by the connection state callback.
-        if (!getSpBoolean("isConnected")) {
+        if (!getSpBoolean(ConstantUtils.IS_CONNECTED)) {
             longToast(getString(R.string.tips_connect_bluetooth))
             register.launch(Intent(this, BluetoothConnectListActivity::class.java))
         }
@@ -253,7 +254,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
         mBinding.includeT.tvTitle.text = getString(R.string.tv_monitor)
         mBinding.bottomNavigationView.setOnItemSelectedListener(this)
         // No link outlasts the activity (onDestroy closes it) or the process, so none is open yet.
-        putSpBoolean("isConnected", false)
+        putSpBoolean(ConstantUtils.IS_CONNECTED, false)
 
         initBroadcastReception()
 
@@ -322,7 +323,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
         // Any reported state change clears the flag, so the next onResume opens the connection
         // list again.
         ECBLE.onBLEConnectionStateChange {
-            putSpBoolean("isConnected", false)
+            putSpBoolean(ConstantUtils.IS_CONNECTED, false)
             shortToast("设备断开")
         }
 
@@ -364,8 +365,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
             val data = result.data
             // The connection list must return result code 200, not RESULT_OK, with a non-empty
             // "device_name". Otherwise no query is sent and the flag stays false.
-            if (result.resultCode == 200) {
-                val deviceName = data?.getStringExtra("device_name")
+            if (result.resultCode == ConstantUtils.RESULT_CODE) {
+                val deviceName = data?.getStringExtra(ConstantUtils.DEVICE_NAME)
                 if (!deviceName.isNullOrEmpty()) {
                     // The first query goes out 500 ms after the result arrives. This sleep blocks
                     // the main thread for that time.
@@ -377,7 +378,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
                     mHandler.postDelayed(mTimeRunnable, mHandlerDelayMillis)
                     // The flag is set only after a device name comes back. onResume uses it to
                     // decide whether to open the connection list again.
-                    putSpBoolean("isConnected", true)
+                    putSpBoolean(ConstantUtils.IS_CONNECTED, true)
                 }
             }
         }

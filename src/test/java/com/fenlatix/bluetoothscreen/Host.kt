@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.fenlatix.bluetoothscreen.app.TestMyApplication
+import com.fenlatix.bluetoothscreen.util.ConstantUtils
 import com.fenlatix.bluetoothscreen.util.ECBLE
 import com.valsatra.androidutilskt.extension.SpUtil
 import org.robolectric.Robolectric
@@ -75,7 +76,7 @@ object Host {
 
     fun string(id: Int, vararg args: Any): String = app.getString(id, *args)
 
-    fun connected() = SpUtil.getSpBoolean("isConnected")
+    fun connected() = SpUtil.getSpBoolean(ConstantUtils.IS_CONNECTED)
 
     fun drawableOf(view: ImageView): Int = shadowOf(view.drawable).createdFromResId
 }

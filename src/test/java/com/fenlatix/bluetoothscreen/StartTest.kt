@@ -2,6 +2,7 @@ package com.fenlatix.bluetoothscreen
 
 import android.content.Intent
 import com.fenlatix.bluetoothscreen.ui.parameter.ParameterFragment
+import com.fenlatix.bluetoothscreen.util.ConstantUtils
 import com.valsatra.androidutilskt.extension.SpUtil
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
@@ -33,7 +34,7 @@ class StartTest {
 
     @Test
     fun aConnectedFlagLeftByAnEndedProcessStillAsksForADevice() {
-        SpUtil.putSpBoolean("isConnected", true)
+        SpUtil.putSpBoolean(ConstantUtils.IS_CONNECTED, true)
         val main = Host.open(MainActivity::class.java)
         assertEquals(BluetoothConnectListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.valsatra.androidutilskt.app.AndUtil
 import com.valsatra.androidutilskt.extension.putSpBoolean
+import com.fenlatix.bluetoothscreen.util.ConstantUtils
 import kotlin.properties.Delegates
 
 open class MyApplication : Application() {
@@ -19,6 +20,6 @@ open class MyApplication : Application() {
         AndUtil.init(this)
         // Reset on every process start so a flag left from an earlier run never reads as
         // connected.
-        putSpBoolean("isConnected",false)
+        putSpBoolean(ConstantUtils.IS_CONNECTED,false)
     }
 }

@@ -9,6 +9,7 @@ import com.valsatra.androidutilskt.extension.ToastUtil
 import com.fenlatix.bluetoothscreen.BluetoothConnectListActivity
 import com.fenlatix.bluetoothscreen.MainActivity
 import com.fenlatix.bluetoothscreen.R
+import com.fenlatix.bluetoothscreen.util.ConstantUtils
 
 class BlueBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -26,7 +27,7 @@ class BlueBroadcastReceiver : BroadcastReceiver() {
                 // Stop the repeating timer task when the link drops.
                 activity.mHandler.removeCallbacks(activity.mTimeRunnable)
                 // Clear the saved connection flag.
-                SpUtil.putSpBoolean("isConnected", false)
+                SpUtil.putSpBoolean(ConstantUtils.IS_CONNECTED, false)
                 // Reopen the device list so a device can be chosen again.
                 activity.register.launch(Intent(activity, BluetoothConnectListActivity::class.java))
             }

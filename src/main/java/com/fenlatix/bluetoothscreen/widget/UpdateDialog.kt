@@ -122,7 +122,7 @@ object UpdateDialog {
         builder.setMessage(content)
         builder.setNegativeButton(leftText) { dialog, which ->
             val intent = Intent()
-            intent.action = "android.intent.action.VIEW"
+            intent.action = Intent.ACTION_VIEW
             intent.data =
                 Uri.parse(url)
             context.startActivity(intent)
@@ -130,7 +130,7 @@ object UpdateDialog {
         builder.setPositiveButton(rightText) { dialog, which ->
             if (rightText == "确认" || rightText == "confirm"){
                 val intent = Intent()
-                intent.action = "android.intent.action.VIEW"
+                intent.action = Intent.ACTION_VIEW
                 intent.data =
                     Uri.parse(url)
                 context.startActivity(intent)
