@@ -235,10 +235,8 @@ class BluetoothConnectListActivity : BaseActivity<MainViewModel, ActivityBluetoo
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
             val device = getItem(position)
-            var name = ""
-            var rssi: Int = 0
-            name = device?.name ?: ""
-            rssi = device?.rssi ?: 0
+            val name = device?.name ?: ""
+            val rssi = device?.rssi ?: 0
             val view: View = LayoutInflater.from(context).inflate(resourceId, parent, false)
             var ivType = view.findViewById<ImageView>(R.id.iv_type)
             if (name.first() == '@' && name.length == 11) {

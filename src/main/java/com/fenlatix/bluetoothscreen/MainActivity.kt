@@ -62,7 +62,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
         const val MENU_TROUBLESHOOTING_POSITION = 0x03
     }
 
-    var bleDevice1: BleDevice? = null
+    var bleDevice: BleDevice? = null
     private var characteristicWrite: BluetoothGattCharacteristic? = null
     private var characteristicNotify: BluetoothGattCharacteristic? = null
 

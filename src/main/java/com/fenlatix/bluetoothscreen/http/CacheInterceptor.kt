@@ -29,7 +29,7 @@ class CacheInterceptor(private val day: Int = 7) : Interceptor {
                 .build()
         } else {
             // With the 10 passed by RetrofitManager: 60 * 60 * 24 * 10 = 864000 seconds.
-            val            maxStale             = 60 * 60 * 24 * day
+            val maxStale = 60 * 60 * 24 * day
             response = response.newBuilder()
                 .removeHeader("Pragma")
                 .header("Cache-Control", "public, only-if-cached, max-stale=$maxStale")

@@ -39,8 +39,7 @@ class MonitorFragment : BaseFragment<MainViewModel, FragmentMonitorBinding>(R.la
 
     companion object {
         fun newInstance(): MonitorFragment {
-            val fragment = MonitorFragment()
-            return fragment
+            return MonitorFragment()
         }
     }
 
@@ -381,9 +380,9 @@ class MonitorFragment : BaseFragment<MainViewModel, FragmentMonitorBinding>(R.la
         mBinding.tvWaterTemperaturevalue.text = ((HexUtil.convert16To10(inspectionHexList[35]) *
                 256 + HexUtil.convert16To10(inspectionHexList[36])) * 0.0625).toString() + " ℃"
         // 设定电流值*1000
-        var currentValue5 = HexUtil.convert16To10(inspectionHexList[37]) *
+        var setCurrentValue = HexUtil.convert16To10(inspectionHexList[37]) *
                 256 + HexUtil.convert16To10(inspectionHexList[38])
-        Log.e("aaaaa", "设定电流值*1000：" + currentValue5)
+        Log.e("aaaaa", "设定电流值*1000：" + setCurrentValue)
         // The device sends the set current in thousandths of an amp, e.g. 2500 is shown as "2.5
         // A".
         mBinding.tvSetCurrentValue.text =
@@ -391,7 +390,7 @@ class MonitorFragment : BaseFragment<MainViewModel, FragmentMonitorBinding>(R.la
                     256 + HexUtil.convert16To10(inspectionHexList[38])) / 1000.0f).toString() + " A"
         // 功率
         var power =
-            currentValue5.toFloat() / maximumCurrentValue * 100
+            setCurrentValue.toFloat() / maximumCurrentValue * 100
         // Power is set current / maximumCurrentValue * 100. Both values are current times 1000 in
         // the device's units, so they compare directly, e.g. 2500 / 5000 * 100 = 50.0. The result
         // is rounded to one decimal place before it drives the circle view. While no ConfigEvent
@@ -400,7 +399,7 @@ class MonitorFragment : BaseFragment<MainViewModel, FragmentMonitorBinding>(R.la
         val powerFormat = DecimalFormat("#.#")
         var powerValText = powerFormat.parse(powerFormat.format(power))!!.toFloat()
         mBinding.circleCenter.setAnimator(100f, powerValText, 0)
-        Log.e("aaaaa", "功率：" + DecimalFormat("#.#").format(power) + "%")
+        Log.e("aaaaa", "功率：" + powerFormat.format(power) + "%")
         // 模拟量采样值
         Log.e(
             "aaaaa", "模拟量采样值：" + (HexUtil.convert16To10(inspectionHexList[39]) *

@@ -169,10 +169,9 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun redLightControlRead(event: RedLightControlReadEvent) {
         val redLightControlReadHexList = event.hexList
-        var text = ""
         // Only the exact string "00" means internal control. Any other value at index 2 is shown
         // as external.
-        text = if (redLightControlReadHexList[2] == "00") {
+        val text = if (redLightControlReadHexList[2] == "00") {
             getString(R.string.tv_internal_control)
         } else {
             getString(R.string.tv_external_control)
@@ -236,7 +235,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
         }
         // Drops the bit just handled, so the next loop reads the next higher bit. Needs at least
         // seven binary digits, because substring(1) on an empty string throws.
-        p1 = p1.toString().substring(1)
+        p1 = p1.substring(1)
         for (i in p1.toCharArray()) {
             if (i == '1') {
                 //未用
@@ -246,7 +245,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p1 = p1.toString().substring(1)
+        p1 = p1.substring(1)
 
         for (i in p1.toCharArray()) {
             if (i == '1') {
@@ -267,7 +266,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p1 = p1.toString().substring(1)
+        p1 = p1.substring(1)
         for (i in p1.toCharArray()) {
             if (i == '1') {
                 //未用
@@ -277,7 +276,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p1 = p1.toString().substring(1)
+        p1 = p1.substring(1)
         for (i in p1.toCharArray()) {
             if (i == '1') {
                 //未用
@@ -287,7 +286,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p1 = p1.toString().substring(1)
+        p1 = p1.substring(1)
 
         for (i in p1.toCharArray()) {
             if (i == '1') {
@@ -308,7 +307,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p1 = p1.toString().substring(1)
+        p1 = p1.substring(1)
 
         for (i in p1.toCharArray()) {
             if (i == '1') {
@@ -329,7 +328,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p1 = p1.toString().substring(1)
+        p1 = p1.substring(1)
 
         for (i in p1.toCharArray()) {
             if (i == '1') {
@@ -379,7 +378,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p2 = p2.toString().substring(1)
+        p2 = p2.substring(1)
 
         for (i in p2.toCharArray()) {
             if (i == '1') {
@@ -390,7 +389,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p2 = p2.toString().substring(1)
+        p2 = p2.substring(1)
         for (i in p2.toCharArray()) {
             if (i == '1') {
                 //未用
@@ -400,7 +399,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p2 = p2.toString().substring(1)
+        p2 = p2.substring(1)
 
         for (i in p2.toCharArray()) {
             if (i == '1') {
@@ -411,7 +410,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p2 = p2.toString().substring(1)
+        p2 = p2.substring(1)
         for (i in p2.toCharArray()) {
             if (i == '1') {
                 //INTERLOCK2
@@ -432,7 +431,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p2 = p2.toString().substring(1)
+        p2 = p2.substring(1)
         for (i in p2.toCharArray()) {
             if (i == '1') {
                 //未用
@@ -442,7 +441,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p2 = p2.toString().substring(1)
+        p2 = p2.substring(1)
         for (i in p2.toCharArray()) {
             if (i == '1') {
                 //未用
@@ -452,7 +451,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p2 = p2.toString().substring(1)
+        p2 = p2.substring(1)
 
         for (i in p2.toCharArray()) {
             if (i == '1') {
@@ -513,7 +512,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p3 = p3.toString().substring(1)
+        p3 = p3.substring(1)
         for (i in p3.toCharArray()) {
             if (i == '1') {
                 //水温度
@@ -533,7 +532,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p3 = p3.toString().substring(1)
+        p3 = p3.substring(1)
         for (i in p3.toCharArray()) {
             if (i == '1') {
                 //未用
@@ -543,7 +542,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p3 = p3.toString().substring(1)
+        p3 = p3.substring(1)
         for (i in p3.toCharArray()) {
             if (i == '1') {
                 //未用
@@ -553,7 +552,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p3 = p3.toString().substring(1)
+        p3 = p3.substring(1)
         for (i in p3.toCharArray()) {
             if (i == '1') {
                 //未用
@@ -563,7 +562,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p3 = p3.toString().substring(1)
+        p3 = p3.substring(1)
         for (i in p3.toCharArray()) {
             if (i == '1') {
                 //未用
@@ -573,7 +572,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p3 = p3.toString().substring(1)
+        p3 = p3.substring(1)
         for (i in p3.toCharArray()) {
             if (i == '1') {
                 //未用
@@ -583,7 +582,7 @@ class ParameterFragment : BaseFragment<MainViewModel, FragmentParameterBinding>(
             }
             break
         }
-        p3 = p3.toString().substring(1)
+        p3 = p3.substring(1)
 
         for (i in p3.toCharArray()) {
             if (i == '1') {

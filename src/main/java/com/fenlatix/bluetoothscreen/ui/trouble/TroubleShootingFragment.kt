@@ -44,7 +44,7 @@ class TroubleShootingFragment : BaseFragment<MainViewModel, FragmentTroubleShoot
         // Entry 48 of the config list is parsed as decimal, so text such as hex letters makes
         // toInt() throw. 2 is clock mode, 1 is minute count mode, and anything else means no
         // encryption.
-        clockEncryptMode = (config.configInfoHexList[48] as String).toInt()
+        clockEncryptMode = config.configInfoHexList[48].toInt()
         Log.e("aaaaa", "时钟加密模式为  configData："+when(clockEncryptMode){
             2->"时钟模式加密"
             1->"分钟数计数模式加密"
@@ -82,20 +82,20 @@ class TroubleShootingFragment : BaseFragment<MainViewModel, FragmentTroubleShoot
         var o = 0
         // Record layout used below: [2] fault number, [3..8] time fields, [10..13] a four-byte
         // float as hex strings.
-        for (doubleArray in splitListByCount(troubleHexList, 17)) {
+        for (record in splitListByCount(troubleHexList, 17)) {
             o++
             var p = -1
             var s = 0
 
 
-            for (d in doubleArray) {
+            for (d in record) {
                 Log.e("aaaaa33333", "拆分了个二维数组 子数组 拆分后的数据为:$d  索引：$s  p$p")
                 p++
                 s++
 
             }
             // Fault number, also used to pick the value decoding below.
-            var troubleType = HexUtil.convert16To10(doubleArray[2]);
+            var troubleType = HexUtil.convert16To10(record[2]);
             Log.e(
                 "aaaaa",
                 "拆分了个二维数组: 索引为: " + (o - 1) + "  的故障编号为：" + troubleType + "  故障类型为：" + getTroubleType(
@@ -109,20 +109,20 @@ class TroubleShootingFragment : BaseFragment<MainViewModel, FragmentTroubleShoot
                 1 -> {//分钟数计数模式加密
                     // Minute count is three bytes, low byte first: [3] + [4]*256 + [5]*65536. For
                     // example 0x10, 0x02, 0x00 gives 16 + 512 = 528.
-                    var mDate = BigInteger.valueOf(2).pow(0).toLong() * HexUtil.convert16To10(doubleArray[3]) +
-                            BigInteger.valueOf(2).pow(8).toLong() * HexUtil.convert16To10(doubleArray[4]) +
-                            BigInteger.valueOf(2).pow(16).toLong() * HexUtil.convert16To10(doubleArray[5]);
+                    var mDate = BigInteger.valueOf(2).pow(0).toLong() * HexUtil.convert16To10(record[3]) +
+                            BigInteger.valueOf(2).pow(8).toLong() * HexUtil.convert16To10(record[4]) +
+                            BigInteger.valueOf(2).pow(16).toLong() * HexUtil.convert16To10(record[5]);
                     date = mDate.toString()
                     Log.e("aaaaa", "分钟数计数模式 到期日期为：： $mDate ")
                 }
                 2 -> {//时钟加密模式
                     // The year byte is stored as an offset from 2000.
-                    var year: Int = HexUtil.convert16To10(doubleArray[3]) + 2000
-                    var month: Int = HexUtil.convert16To10(doubleArray[4])
-                    var day: Int = HexUtil.convert16To10(doubleArray[5])
-                    var hour: Int = HexUtil.convert16To10(doubleArray[6])
-                    var minute: Int = HexUtil.convert16To10(doubleArray[7])
-                    var second: Int = HexUtil.convert16To10(doubleArray[8])
+                    var year: Int = HexUtil.convert16To10(record[3]) + 2000
+                    var month: Int = HexUtil.convert16To10(record[4])
+                    var day: Int = HexUtil.convert16To10(record[5])
+                    var hour: Int = HexUtil.convert16To10(record[6])
+                    var minute: Int = HexUtil.convert16To10(record[7])
+                    var second: Int = HexUtil.convert16To10(record[8])
                     Log.e(
                         "aaaaa",
                         "时钟加密模式:" + year + "年" + "-" + month + "月" + "-" + day + "日 " +
@@ -138,7 +138,7 @@ class TroubleShootingFragment : BaseFragment<MainViewModel, FragmentTroubleShoot
             when (troubleType) {
                 25 -> {
                     //空闲电流故障：data[10-13]为故障点发生时刻的电流补偿值
-                    var s: String = doubleArray[10] + doubleArray[11] + doubleArray[12] + doubleArray[13]
+                    var s: String = record[10] + record[11] + record[12] + record[13]
 
                     var d = HexUtil.bytes2Float(HexUtil.hexStringToBytes(s))
                     // The float is truncated to an int. Bits 8–15 give the channel and the part
@@ -158,7 +158,7 @@ class TroubleShootingFragment : BaseFragment<MainViewModel, FragmentTroubleShoot
                 }
                 27, 52 -> {
                     //data[10-13]Float
-                    var s: String = doubleArray[10] + doubleArray[11] + doubleArray[12] + doubleArray[13]
+                    var s: String = record[10] + record[11] + record[12] + record[13]
                     var d = HexUtil.bytes2Float(HexUtil.hexStringToBytes(s))
                     // toInt() truncates toward zero, so 12.9 shows as 12.
                     var currentCompensation = d.toInt();
@@ -172,7 +172,7 @@ class TroubleShootingFragment : BaseFragment<MainViewModel, FragmentTroubleShoot
                 }
                 1, 2, 32, 33 -> {
                     //data[10-13]Float*0.0625
-                    var s: String = doubleArray[10] + doubleArray[11] + doubleArray[12] + doubleArray[13]
+                    var s: String = record[10] + record[11] + record[12] + record[13]
                     var d = HexUtil.bytes2Float(HexUtil.hexStringToBytes(s))
                     // Scales by 1/16. A raw value of 400.0 shows as 25.0.
                     var currentCompensation = d.toDouble() * 0.0625;
